@@ -13,7 +13,7 @@ public class ElraZoMod implements ModInitializer {
 
     /**
      * Kept only in memory, so every launch starts disabled as the startup log says. The command
-     * below is the only writer shown.
+     * in ModCommands is the only writer.
      */
     private static boolean platformEnabled = false;
 
